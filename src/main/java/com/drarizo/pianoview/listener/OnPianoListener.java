@@ -1,0 +1,16 @@
+package com.drarizo.pianoview.listener;
+
+import com.drarizo.pianoview.entity.Piano;
+
+public interface OnPianoListener {
+    /**
+     * Reports a key press with its type, its voice, and the values line, no and num.
+     */
+    void onPianoClick(Piano.PianoKeyType type, Piano.PianoVoice pianoVoice, int line, int no, int num);
+
+    /**
+     * When the piano is increased and initialized, this method will be called back
+     * 当钢琴增加并初始化时，这个方法将被回调
+     */
+    void onPianoInitFinish();
+}

@@ -1,0 +1,7 @@
+package com.valmevo.instruments;
+
+/**
+ * Public class that declares no fields, constructors or methods.
+ */
+public class DataBindingTriggerClass {
+}

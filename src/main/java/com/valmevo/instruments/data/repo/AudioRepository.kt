@@ -1,0 +1,28 @@
+package com.valmevo.instruments.data.repo
+
+import android.content.Context
+import android.net.Uri
+import android.widget.SeekBar
+import com.valmevo.instruments.helper.AudioPlayerManager
+
+class AudioRepository(private val context: Context) {
+
+    fun createAudioPlayer(
+        audioPath: String,
+        seekBar: SeekBar,
+        onPlayStateChange: (Boolean) -> Unit,
+        onDurationUpdate: (String, String) -> Unit
+    ): AudioPlayerManager {
+        // The path string is parsed as a Uri, not opened as a file, and audioName is passed as
+        // null.
+        return AudioPlayerManager(
+            context = context,
+            song = Uri.parse(audioPath),
+            audioName = null,
+            seekBar = seekBar,
+            onPlayStateChange = onPlayStateChange,
+            onDurationUpdate = onDurationUpdate
+        )
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.valmevo.instruments.ui.splash
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.valmevo.instruments.R
+import com.valmevo.instruments.base.BaseActivity
+import com.valmevo.instruments.data.dto.SplashUIState
+import com.valmevo.instruments.databinding.ActivitySplashBinding
+import com.valmevo.instruments.ui.home.HomeActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Lint flags custom splash activities; this one drives its own progress bar.
+ */
+@SuppressLint("CustomSplashScreen")
+class SplashActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    override fun isFullScreen() = true
+
+    override fun onViewReady() {
+        setupProgressBar()
+        observeViewModel()
+    }
+
+    /**
+     * Launched in lifecycleScope, so the delayed start is dropped if this activity is destroyed
+     * first.
+     */
+    private fun onNextScreen(){
+        lifecycleScope.launch {
+            delay(1000L)
+            HomeActivity.start(this@SplashActivity)
+        }
+    }
+
+    /**
+     * Placeholder range until the first state arrives and overwrites it.
+     */
+    private fun setupProgressBar() {
+        binding.loading.max = 100
+        binding.loading.progress = 0
+    }
+
+    private fun observeViewModel() {
+        viewModel.uiState.observe(this) { state ->
+            updateUI(state)
+        }
+    }
+
+    private fun updateUI(state: SplashUIState) {
+        state.splashState.let { splashState ->
+            binding.loading.max = splashState.maxProgress
+            binding.loading.progress = splashState.currentProgress
+        }
+
+        binding.loading.visibility = if (state.showProgressBar) View.VISIBLE else View.GONE
+
+        // Fires for every state at max, including the value LiveData redelivers when observation
+        // restarts.
+        if(state.splashState.currentProgress == state.splashState.maxProgress){
+            onNextScreen()
+        }
+    }
+}
