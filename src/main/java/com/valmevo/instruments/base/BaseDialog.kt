@@ -19,8 +19,8 @@ abstract class BaseDialog<V: ViewDataBinding>(
     /**
      * One value controls both the back key and taps outside the dialog.
      */
-    open val isCancelable = false
-    open val widthPercent = 0.85f
+    open fun isCancelable() = false
+    open fun getWidthPercent() = 0.85f
     lateinit var mBinding: V
         private set
 
@@ -38,8 +38,8 @@ abstract class BaseDialog<V: ViewDataBinding>(
      */
     override fun setContentView(view: View) {
         super.setContentView(view)
-        setCancelable(isCancelable)
-        setCanceledOnTouchOutside(isCancelable)
+        setCancelable(isCancelable())
+        setCanceledOnTouchOutside(isCancelable())
         onViewReady()
     }
 
@@ -48,8 +48,8 @@ abstract class BaseDialog<V: ViewDataBinding>(
      */
     final override fun setContentView(layoutResID: Int) {
         super.setContentView(mBinding.root)
-        setCancelable(isCancelable)
-        setCanceledOnTouchOutside(isCancelable)
+        setCancelable(isCancelable())
+        setCanceledOnTouchOutside(isCancelable())
         onViewReady()
     }
 
@@ -57,7 +57,7 @@ abstract class BaseDialog<V: ViewDataBinding>(
         super.show()
         // This runs after super.show(), which calls onCreate on the first show. With a 1080 px
         // screen, 1080 * 0.85 = 918 px.
-        val width = getScreenWidth() * widthPercent
+        val width = getScreenWidth() * getWidthPercent()
         window?.setLayout(width.toInt(), WRAP_CONTENT)
         // A transparent window background lets the layout's own background show.
         window?.setBackgroundDrawableResource(android.R.color.transparent)

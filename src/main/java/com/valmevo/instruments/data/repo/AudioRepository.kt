@@ -13,12 +13,12 @@ class AudioRepository(private val context: Context) {
         onPlayStateChange: (Boolean) -> Unit,
         onDurationUpdate: (String, String) -> Unit
     ): AudioPlayerManager {
-        // The path string is parsed as a Uri, not opened as a file, and audioName is passed as
+        // The path string is parsed as a Uri, not opened as a file, and audioPath is passed as
         // null.
         return AudioPlayerManager(
             context = context,
-            song = Uri.parse(audioPath),
-            audioName = null,
+            audioPathUri = Uri.parse(audioPath),
+            audioPath = null,
             seekBar = seekBar,
             onPlayStateChange = onPlayStateChange,
             onDurationUpdate = onDurationUpdate

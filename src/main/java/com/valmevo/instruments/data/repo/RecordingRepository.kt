@@ -28,7 +28,7 @@ class RecordingRepository(private val context: Context) {
                     // the recorder's duration and the renamed file's path.
                     val micRecord = MicRecordEntity(
                         null, fileName, System.currentTimeMillis(),
-                        audioRecorder.durationRecord, newFile.path
+                        audioRecorder.getDurationRecord(), newFile.path
                     )
                     database.insert(micRecord)
                     Result.success(micRecord)

@@ -147,6 +147,7 @@ class CustomThemeActivity :
                     Toast.LENGTH_SHORT
                 ).show()
             }
+            is ThemeEvent.ThemeSelectionChanged -> Unit
         }
     }
 

@@ -17,11 +17,11 @@ class LessonListActivity : BaseActivity<ActivityLessonListBinding>(R.layout.acti
     var idCategorySelect: Int = 1
 
     override fun onViewReady() {
-        getBinding().btnBack.setOnClickListener { finish() }
-        getBinding().btnSearch.setOnClickListener {
+        binding.btnBack.setOnClickListener { finish() }
+        binding.btnSearch.setOnClickListener {
             Toast.makeText(this@LessonListActivity, "This feature is update soon", Toast.LENGTH_SHORT).show()
         }
-        getBinding().recyclerLesson.withModels {
+        binding.recyclerLesson.withModels {
             // An ad item is placed before every indexAds-th lesson
             val indexAds = 4
             Lesson.lessonLists.forEachIndexed { index, lesson ->

@@ -587,7 +587,7 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
     private fun showRecordModeDialog() {
         ModeRecordDialog(
             this,
-            onClickAllSong = {
+            onMicRecord = {
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.RECORD_AUDIO
@@ -604,10 +604,10 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
                     viewModel.startRecording()
                 }
             },
-            onClickLessonVideo = {
+            onPianoKeyBoard = {
                 Toast.makeText(this, "Feature update soon", Toast.LENGTH_SHORT).show()
             },
-            onClickLessonWeb = {
+            onScreenRecord = {
                 Toast.makeText(this, "Feature update soon", Toast.LENGTH_SHORT).show()
             }
         ).show()
@@ -616,11 +616,11 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
     private fun showSaveRecordDialog() {
         SaveRecordDialog(
             this,
-            showTrackName = false,
+            isDialogRename = false,
             onSave = { nameFile ->
                 viewModel.saveRecording(nameFile)
             },
-            onNotSave = {
+            onCancel = {
                 viewModel.discardRecording()
             }
         ).show()
@@ -629,10 +629,10 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
     private fun showDiscardRecordDialog() {
         DiscardRecordDialog(
             this,
-            onClickSave = {
+            onNo = {
                 viewModel.hideDiscardRecordingDialog()
             },
-            onClickDiscard = {
+            onYes = {
                 viewModel.discardRecording()
                 viewModel.hideDiscardRecordingDialog()
             }
@@ -642,10 +642,10 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
     private fun showKeyModeDialog() {
         ModeKeyboardDialog(
             this,
-            onClickDoubleKey = {
+            onDoubleKey = {
                 startActivity(Intent(this, DoubleKeyActivity::class.java))
             },
-            onClickTwoPlayer = {
+            onTwoPlayer = {
                 startActivity(Intent(this, TwoPlayActivity::class.java))
             }
         ).show()

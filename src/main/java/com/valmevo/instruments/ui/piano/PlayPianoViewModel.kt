@@ -59,7 +59,7 @@ class PlayPianoViewModel(application: Application) :
         override fun run() {
             val elapsed = System.currentTimeMillis() - recordingStartTime
             val formatted = CommonUtils.formatDurationToMinutesSeconds(elapsed)
-            updateRecordingState { copy(elapsedTime = formatted) }
+            updateRecordingState { copy(recordingTime = formatted) }
             recordingHandler.postDelayed(this, 1000)
         }
     }
@@ -81,8 +81,8 @@ class PlayPianoViewModel(application: Application) :
         val keyLabel = settingsRepository.getKeyLabelConfig()
         updatePianoState {
             copy(
-                showNotes = showNotes,
-                keyLabel = keyLabel
+                showNoteOption = showNotes,
+                keyLabelType = keyLabel
             )
         }
     }
@@ -93,9 +93,9 @@ class PlayPianoViewModel(application: Application) :
         releaseAudioPlayer()
         try {
             audioPlayerManager = audioRepository.createAudioPlayer(
-                filePath = audioPath,
+                audioPath = audioPath,
                 seekBar = seekBar,
-                onPlayPauseChanged = { isPlaying ->
+                onPlayStateChange = { isPlaying ->
 
                     if (isRecording) {
 
@@ -110,21 +110,21 @@ class PlayPianoViewModel(application: Application) :
                     _events.value = PlayPianoEvent.AudioPlayStateChanged(isPlaying)
 
                 },
-                onProgressUpdate = { currentTime, totalTime ->
+                onDurationUpdate = { currentTime, totalTime ->
 
 
                     if (isRecording) {
 
                         updateRecordingState {
                             copy(
-                                currentTime = currentTime,
-                                totalTime = totalTime
+                                currentDuration = currentTime,
+                                totalDuration = totalTime
                             )
                         }
 
                     } else {
 
-                        updateAudioState { copy(currentTime = currentTime, totalTime = totalTime) }
+                        updateAudioState { copy(currentDuration = currentTime, totalDuration = totalTime) }
 
                     }
 
@@ -142,23 +142,23 @@ class PlayPianoViewModel(application: Application) :
         // panel is shown.
         if (isRecording) {
 
-            updateRecordingState { copy(audioPath = audioPath) }
+            updateRecordingState { copy(recordedAudioPath = audioPath) }
 
             updateUiState {
                 copy(
-                    showRecording = true,
-                    uploadingRecordActive = true
+                    showRecordLayout = true,
+                    isPlayingRecording = true
                 )
             }
 
         } else {
 
-            updateAudioState { copy(audioPath = audioPath, isPreparing = true) }
+            updateAudioState { copy(audioPath = audioPath, isAudioLoaded = true) }
 
             updateUiState {
                 copy(
-                    showAudioPlayer = true,
-                    uploadingRecordActive = false
+                    showAudioLayout = true,
+                    isPlayingRecording = false
                 )
             }
 
@@ -182,20 +182,20 @@ class PlayPianoViewModel(application: Application) :
     }
 
     fun updateAudioName(name: String) {
-        updateAudioState { copy(name = name) }
+        updateAudioState { copy(audioName = name) }
     }
 
     fun updateRecordedAudioName(name: String) {
-        updateRecordingState { copy(name = name) }
+        updateRecordingState { copy(recordedAudioName = name) }
     }
 
     fun closeAudio() {
         releaseAudioPlayer()
         updateUiState {
             copy(
-                showAudioPlayer = false,
-                showRecording = false,
-                uploadingRecordActive = false
+                showAudioLayout = false,
+                showRecordLayout = false,
+                isPlayingRecording = false
             )
         }
         // Resets both sub-states to their defaults, which clears path, name and timing.
@@ -222,7 +222,7 @@ class PlayPianoViewModel(application: Application) :
     fun stopRecording() {
         audioRecorder?.stopRecording()
         updateRecordingState { copy(isRecording = false) }
-        // Stops further ticks; elapsedTime keeps the last formatted value until the recording
+        // Stops further ticks; recordingTime keeps the last formatted value until the recording
         // state is reset.
         recordingHandler.removeCallbacks(updateRecordingTimeRunnable)
 
@@ -270,7 +270,7 @@ class PlayPianoViewModel(application: Application) :
 
         updateLessonState {
             copy(
-                selectedLessonName = lessonName,
+                lessonName = lessonName,
                 lessonPath = lessonPath
             )
         }
@@ -282,7 +282,7 @@ class PlayPianoViewModel(application: Application) :
 
         updateLessonState {
             copy(
-                selectedLessonName = lessonName,
+                lessonName = lessonName,
                 lessonPath = lessonPath,
 
                 )
@@ -302,7 +302,7 @@ class PlayPianoViewModel(application: Application) :
                     // true.
                     updateLessonState {
                         copy(
-                            isLoaded = true,
+                            isLessonLoaded = true,
                             isAutoPlaying = true
                         )
                     }
@@ -323,7 +323,7 @@ class PlayPianoViewModel(application: Application) :
             lessonRepository.loadLessonData(lessonPath)
                 .onSuccess { data ->
                     lessonData = data
-                    updateLessonState { copy(isLoaded = true) }
+                    updateLessonState { copy(isLessonLoaded = true) }
                 }
                 .onFailure { error ->
                     _events.value =
@@ -408,7 +408,7 @@ class PlayPianoViewModel(application: Application) :
     fun setPianoLoading(isLoading: Boolean, progress: Int = 0) {
         updatePianoState {
             copy(
-                isPianoLoading = isLoading,
+                isLoading = isLoading,
                 loadingProgress = progress
             )
         }

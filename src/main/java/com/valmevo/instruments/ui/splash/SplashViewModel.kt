@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SplashViewModel(application: Application) : AndroidViewModel(application) {
 
     private val splashRepository = SplashRepository(application)
-    private val progressConfig = splashRepository.progressConfig
+    private val progressConfig = splashRepository.getProgressConfig()
 
     private val _uiState = MutableLiveData(
         SplashUIState()
@@ -48,7 +48,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     private suspend fun initializeApp() {
         updateSplashState { state ->
             state.copy(
-                isInitializing = true
+                isLoading = true
             )
         }
 

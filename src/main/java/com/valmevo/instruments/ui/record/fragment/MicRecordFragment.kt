@@ -39,8 +39,8 @@ class MicRecordFragment : BaseFragment<FragmentMicRecordBinding>() {
     private lateinit var repository: Repository
     private val micRecords = mutableListOf<MicRecordEntity>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mic_record
+    override fun getLayoutId(): Int
+        = R.layout.fragment_mic_record
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -167,9 +167,9 @@ class MicRecordFragment : BaseFragment<FragmentMicRecordBinding>() {
         bindingPopUp.btnEdit.setOnClickListener {
             val dialog = SaveRecordDialog(
                 context = requireContext(),
-                isRecord = true,
-                name = record.name,
-                onClickRecord = { newNameFile ->
+                isDialogRename = true,
+                nameFile = record.name,
+                onSave = { newNameFile ->
                     CommonUtils.renameFile(File(record.path.toString()), newNameFile, ".3gp")
                     val newRecord = MicRecordEntity(
                         id = record.id,
@@ -192,7 +192,7 @@ class MicRecordFragment : BaseFragment<FragmentMicRecordBinding>() {
                     Log.d("AAA", "btnEdit: $newRecord", )
                     popUp.dismiss()
                 },
-                onClickDismiss = {
+                onCancel = {
                     popUp.dismiss()
                 }
             )
