@@ -56,7 +56,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
         // and in matching order.
         sliderAdapter = SliderAdapter(this, slideTitleItem, slideImage)
         binding.viewPager.adapter = sliderAdapter
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager(binding.viewPager)
 
         binding.btnNext.setOnClickListener {
             onActionNext()
