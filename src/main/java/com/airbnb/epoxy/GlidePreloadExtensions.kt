@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager
  * The default error handler rethrows only in debuggable builds and otherwise drops the exception.
  * By default, preloading reaches up to 3 items past the visible range.
  */
-fun <T : EpoxyModel<*>, U : ViewMetadata> RecyclerView.addGlidePreloader(
+fun <T : EpoxyModel<*>, U : ViewMetadata?> RecyclerView.addGlidePreloader(
     epoxyController: EpoxyController,
     requestManager: RequestManager,
     maxPreloadDistance: Int = 3,
@@ -42,7 +42,7 @@ fun <T : EpoxyModel<*>, U : ViewMetadata> RecyclerView.addGlidePreloader(
  * This variant uses the view's own controller through addPreloader and has the same defaults and
  * error handling as the RecyclerView version.
  */
-fun <T : EpoxyModel<*>, U : ViewMetadata> EpoxyRecyclerView.addGlidePreloader(
+fun <T : EpoxyModel<*>, U : ViewMetadata?> EpoxyRecyclerView.addGlidePreloader(
     requestManager: RequestManager,
     maxPreloadDistance: Int = 3,
     errorHandler: (Context, RuntimeException) -> Unit =
@@ -70,8 +70,8 @@ fun <T : EpoxyModel<*>, U : ViewMetadata> EpoxyRecyclerView.addGlidePreloader(
 inline fun <reified T : EpoxyModel<*>> glidePreloader(
     preloadableViewIds: List<Int> = emptyList(),
     noinline viewSignature: (T) -> Any = { it },
-    noinline buildRequest: RequestManager.(model: T, viewData: ViewData<ViewMetadata>) -> RequestBuilder<*>,
-) = glidePreloader<T, ViewMetadata>(
+    noinline buildRequest: RequestManager.(model: T, viewData: ViewData<ViewMetadata?>) -> RequestBuilder<*>,
+) = glidePreloader<T, ViewMetadata?>(
     preloadableViewIds,
     { ViewMetadata.getDefault(it) },
     viewSignature,
@@ -86,7 +86,7 @@ inline fun <reified T : EpoxyModel<*>> glidePreloader(
  *  signature will be used to determine whether preloading can be skipped and view's with same
  *  signature won't be preloaded twice
  */
-inline fun <reified T : EpoxyModel<*>, reified U : ViewMetadata> glidePreloader(
+inline fun <reified T : EpoxyModel<*>, reified U : ViewMetadata?> glidePreloader(
     preloadableViewIds: List<Int> = emptyList(),
     noinline viewMetadata: (View) -> U,
     noinline viewSignature: (T) -> Any = { it },

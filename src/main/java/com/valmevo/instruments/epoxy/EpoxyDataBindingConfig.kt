@@ -1,12 +1,10 @@
 package com.valmevo.instruments.epoxy
 
-import com.airbnb.epoxy.EpoxyDataBindingLayouts
+import com.airbnb.epoxy.EpoxyDataBindingPattern
 import com.valmevo.instruments.R
 
 /**
- * Epoxy generates a data-binding model class for each layout listed here.
+ * Epoxy generates a data-binding model class for each layout whose name starts with "epoxy".
  */
-@EpoxyDataBindingLayouts(
-    R.layout.item_datas,
-)
+@EpoxyDataBindingPattern(rClass = R::class, layoutPrefix = "epoxy")
 object EpoxyDataBindingConfig
