@@ -792,7 +792,7 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
         // The scroll position is then reset to the start.
         binding.seekbarControlPiano.post {
             changeWidthThumb()
-            binding.seekbarControlPiano.progress = 0
+            viewModel.updateSeekbarPosition(0)
         }
         // Note and label settings are applied once the keys exist after loading.
         updatePianoSettings()

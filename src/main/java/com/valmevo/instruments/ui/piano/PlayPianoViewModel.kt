@@ -247,6 +247,8 @@ class PlayPianoViewModel(application: Application) :
     fun discardRecording() {
         // Without a recorder, neither the state reset nor the discard event happens.
         audioRecorder?.let { recorder ->
+            recorder.stopRecording()
+            recordingHandler.removeCallbacks(updateRecordingTimeRunnable)
             recordingRepository.deleteRecording(recorder)
 
             updateRecordingState { RecordingState() }
