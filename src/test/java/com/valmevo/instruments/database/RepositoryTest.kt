@@ -2,13 +2,18 @@ package com.valmevo.instruments.database
 
 import org.robolectric.RuntimeEnvironment
 import com.valmevo.instruments.database.entity.MicRecordEntity
+import com.valmevo.instruments.ui.record.RecordListActivityTest
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
+
+    @Before
+    fun resetDatabase() = RecordListActivityTest.freshDatabase()
 
     @Test
     fun insertListRenameAndDeleteRecords() {
