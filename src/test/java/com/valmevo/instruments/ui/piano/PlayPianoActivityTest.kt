@@ -12,10 +12,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
+import com.drarizo.pianoview.entity.PianoThemeNew
+import com.drarizo.pianoview.utils.PianoPrefUtils
 import com.drarizo.pianoview.utils.SoundPoolHelper
+import com.drarizo.pianoview.view.PianoView
 import com.oblabex.pianoview.R
 import com.valmevo.instruments.data.repo.LessonRepository
 import com.valmevo.instruments.database.Repository
+import com.valmevo.instruments.ui.customstyle.CustomThemeActivity
 import com.valmevo.instruments.ui.dialog.DiscardRecordDialog
 import com.valmevo.instruments.ui.dialog.ModeKeyboardDialog
 import com.valmevo.instruments.ui.dialog.ModeRecordDialog
@@ -148,6 +152,17 @@ class PlayPianoActivityTest {
         prefs.putPrefKeyLabel(2)
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
         assertEquals(listOf("Do1"), labels())
+    }
+
+    @Test
+    fun themeResultDrawsTheKeysWithTheStoredTheme() {
+        b.btnTheme.performClick()
+        val intent = startedForResult(CustomThemeActivity::class.java)
+        PianoPrefUtils.putPrefThemePiano(activity, 2)
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null)
+        val theme = PianoView::class.java.getDeclaredField("theme").apply { isAccessible = true }
+            .get(b.pianoView) as PianoThemeNew
+        assertEquals("Anime Girl", theme.name)
     }
 
     @Test
