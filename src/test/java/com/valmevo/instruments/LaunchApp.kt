@@ -11,8 +11,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevo.instruments.ui.home.HomeActivity
+import com.valmevo.instruments.ui.language.LanguageActivity
+import com.valmevo.instruments.ui.onboard.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,39 +24,75 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 /**
- * The start command: launches the manifest's launcher activity, lets the splash run to Home,
- * starts Home as the app would and prints what each screen shows (a PNG of each under target/
- * where Robolectric's native graphics run).
+ * The start command: launches the manifest's launcher activity and walks a first start as a user
+ * would (splash, Language, Onboarding, Home), starting each screen from the intent the one before
+ * sent and printing what each shows (a PNG of each under target/ where Robolectric's native
+ * graphics run).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
 
     @Test
-    fun splashRunsToHome() {
+    fun firstStartWalksSplashLanguageOnboardingToHome() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
         val splash = Robolectric.buildActivity(launcher, launch).setup().get()
+        val toLanguage = startedOnce(splash)
+        show("Splash", splash)
+        assertEquals(100, splash.findViewById<ProgressBar>(R.id.loading).progress)
+        assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
+        assertTrue(toLanguage.getBooleanExtra("fromSplash", false))
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
+        show("Language", language)
+        language.findViewById<View>(R.id.imSaveLanguage).performClick()
+        println("  Save with no pick: ${ShadowToast.getTextOfLatestToast()}")
+        assertEquals(language.getString(R.string.please_choose_language), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(language).nextStartedActivity)
+        language.findViewById<RecyclerView>(R.id.rcvLanguage).getChildAt(0).performClick()
+        language.findViewById<View>(R.id.imSaveLanguage).performClick()
+        val toOnboarding = startedOnce(language)
+        assertEquals(OnboardingActivity::class.java.name, toOnboarding.component?.className)
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
+        show("Onboarding", onboarding)
+        val button = onboarding.findViewById<TextView>(R.id.btnNext)
+        button.performClick()
+        button.performClick()
+        println("  after Next, Next: ${button.text}")
+        button.performClick()
+        val toHome = startedOnce(onboarding)
+        assertEquals(HomeActivity::class.java.name, toHome.component?.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+        assertNotNull(home.findViewById<RecyclerView>(R.id.rv_musical_instruments).adapter)
+        show("Home", home)
+    }
+
+    /** Runs the main looper until the activity starts its next screen, then checks it starts no other. */
+    private fun startedOnce(activity: Activity): Intent {
         var next: Intent? = null
         for (step in 1..100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next = shadowOf(splash).nextStartedActivity
+            next = shadowOf(activity).nextStartedActivity
             if (next != null) break
             Thread.sleep(5) // lets the view model's Dispatchers.IO steps post back
         }
-        show("Splash", splash)
-        assertEquals(100, splash.findViewById<ProgressBar>(R.id.loading).progress)
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        assertNotNull(home.findViewById<RecyclerView>(R.id.rv_musical_instruments).adapter)
-        show("Home", home)
+        assertNotNull(next)
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        return next!!
     }
 
     private fun show(name: String, activity: Activity) {

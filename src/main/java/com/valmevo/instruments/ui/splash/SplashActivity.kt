@@ -6,9 +6,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.valmevo.instruments.R
 import com.valmevo.instruments.base.BaseActivity
+import com.valmevo.instruments.data.dto.NavigationDestination
 import com.valmevo.instruments.data.dto.SplashUIState
 import com.valmevo.instruments.databinding.ActivitySplashBinding
 import com.valmevo.instruments.ui.home.HomeActivity
+import com.valmevo.instruments.ui.language.LanguageActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,10 +33,13 @@ class SplashActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
      * Launched in lifecycleScope, so the delayed start is dropped if this activity is destroyed
      * first.
      */
-    private fun onNextScreen(){
+    private fun onNextScreen(destination: NavigationDestination){
         lifecycleScope.launch {
             delay(1000L)
-            HomeActivity.start(this@SplashActivity)
+            when (destination) {
+                NavigationDestination.Home -> HomeActivity.start(this@SplashActivity)
+                NavigationDestination.Onboarding -> LanguageActivity.start(this@SplashActivity, fromSplash = true)
+            }
         }
     }
 
@@ -50,6 +55,9 @@ class SplashActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         viewModel.uiState.observe(this) { state ->
             updateUI(state)
         }
+        viewModel.events.observe(this) { event ->
+            if (event is SplashEvent.NavigateToDestination) onNextScreen(event.destination)
+        }
     }
 
     private fun updateUI(state: SplashUIState) {
@@ -59,11 +67,5 @@ class SplashActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         }
 
         binding.loading.visibility = if (state.showProgressBar) View.VISIBLE else View.GONE
-
-        // Fires for every state at max, including the value LiveData redelivers when observation
-        // restarts.
-        if(state.splashState.currentProgress == state.splashState.maxProgress){
-            onNextScreen()
-        }
     }
 }
