@@ -46,16 +46,19 @@ class LanguageActivityTest {
     }
 
     @Test
-    fun pickedLanguageIsStoredAppliedAndOpensHome() {
+    fun pickedLanguageIsStoredAndHomeReopensInIt() {
         val activity = open(false)
-        pick(activity, 5)
+        pick(activity, 2)
         activity.findViewById<View>(R.id.imSaveLanguage).performClick()
-        assertEquals("fr", SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).prefLanguage)
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("id", SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).prefLanguage)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
-        val next = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        assertEquals("fr", next.resources.configuration.locales[0].language)
-        assertEquals("French", next.findViewById<TextView>(R.id.txtLanguage).text)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        assertEquals("Jelajahi instrumen", home.findViewById<TextView>(R.id.title).text)
+        assertEquals("Belajar piano", home.findViewById<TextView>(R.id.tv_learn_piano).text)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertEquals("Indonesia", settings.findViewById<TextView>(R.id.txtLanguage).text)
     }
 
     @Test
