@@ -85,7 +85,7 @@ public class PianoThemeNew {
 
 
     public int getId() {
-        return index;
+        return id;
     }
 
     public void setId(int id) {

@@ -108,6 +108,9 @@ public class SoundPoolHelper {
     public void release() {
         // After this, getPool on the old instance returns null, and the next getInstance call
         // builds a new pool.
+        if (pool != null) {
+            pool.release();
+        }
         pool = null;
         whiteKeyMusics.clear();
         blackKeyMusics.clear();

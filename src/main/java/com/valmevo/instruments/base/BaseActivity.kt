@@ -80,8 +80,9 @@ abstract class BaseActivity<V: ViewDataBinding>(private val layoutId: Int): AppC
      * Hides only the navigation bar. A swipe brings it back for a short time.
      */
     private fun hideSystemUI() {
-        // Configure the behavior of the hidden system bars.
-        WindowCompat.setDecorFitsSystemWindows(window, true)
+        // Configure the behavior of the hidden system bars. A full-screen screen keeps the layout
+        // under the status bar that setStatusBarHomeTransparent gave it.
+        WindowCompat.setDecorFitsSystemWindows(window, !isFullScreen())
         WindowInsetsControllerCompat(
             window,
             window.decorView.findViewById(android.R.id.content)

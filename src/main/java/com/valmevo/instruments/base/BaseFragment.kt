@@ -54,7 +54,8 @@ abstract class BaseFragment<V: ViewDataBinding>: Fragment() {
         } else {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         }
-        mBinding.lifecycleOwner = this
+        // The view's lifecycle, so a destroyed view's binding stops observing.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

@@ -36,10 +36,16 @@ class AudioPlayerManager @Throws(IOException::class) constructor(
     @Throws(IOException::class)
     private fun setupMediaPlayer() {
         mediaPlayer = MediaPlayer().apply {
-            audioPathUri?.let { setDataSource(context, it) }
-            audioPath?.let { setDataSource(it) }
-            // The player must be prepared before its duration can be read for the seek bar's max.
-            prepare()
+            try {
+                audioPathUri?.let { setDataSource(context, it) }
+                audioPath?.let { setDataSource(it) }
+                // The player must be prepared before its duration can be read for the seek bar's max.
+                prepare()
+            } catch (e: Exception) {
+                // A player that cannot be prepared is released before the error reaches the caller.
+                release()
+                throw e
+            }
             setVolume(
                 currentVolume,
                 currentVolume

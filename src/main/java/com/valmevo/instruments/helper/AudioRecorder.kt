@@ -30,12 +30,18 @@ class AudioRecorder(private val context: Context) {
         // MediaRecorder needs source, then format, then encoder, then output file, all before
         // prepare.
         mediaRecorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)  // 3GPP format
-            setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)     // Use AMR_NB encoder for 3GPP format
-            setOutputFile(tempFile.absolutePath)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)  // 3GPP format
+                setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)     // Use AMR_NB encoder for 3GPP format
+                setOutputFile(tempFile.absolutePath)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                // A recorder that cannot start is released before the error reaches the caller.
+                release()
+                throw e
+            }
         }
 
         isRecording = true
@@ -47,11 +53,12 @@ class AudioRecorder(private val context: Context) {
         mediaRecorder?.apply {
             try {
                 stop()
-                // The end time is set only when stop succeeds. If stop throws, timeEndRecord keeps
-                // its earlier value.
+                // The end time is set only when stop succeeds. If stop throws, the file holds no
+                // valid audio and is deleted, so saving it fails instead of storing a bad record.
                 timeEndRecord = System.currentTimeMillis()
             } catch (e: RuntimeException) {
                 e.printStackTrace()
+                tempFile.delete()
             } finally {
                 release()
             }

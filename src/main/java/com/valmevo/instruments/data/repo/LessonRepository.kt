@@ -39,6 +39,7 @@ class LessonRepository(private val context: Context) {
             val size = `is`.available()
             val buffer = ByteArray(size)
             `is`.read(buffer)
+            `is`.close()
             json = String(buffer, Charset.forName("UTF-8"))
         } catch (ex: Exception) {
             try {

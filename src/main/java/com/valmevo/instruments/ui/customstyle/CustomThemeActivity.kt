@@ -85,8 +85,10 @@ class CustomThemeActivity :
             updateUI(uiState)
         }
 
+        // The last event sent before a recreation (e.g. a rotation) is not handled a second time.
+        val staleEvent = viewModel.events.value
         viewModel.events.observe(this) { event ->
-            handleEvent(event)
+            if (event !== staleEvent) handleEvent(event)
         }
     }
 

@@ -215,7 +215,7 @@ class DoubleKeyActivity : AppCompatActivity(), OnLoadAudioListener {
                 mediaPlayer!!.stop()
             }
         } catch (e1: Exception) {
-            e.printStackTrace()
+            e1.printStackTrace()
         }
     }
 

@@ -418,7 +418,7 @@ class GuitarScreenActivity :
      */
     private fun loadSoundFile(fileName: String): Int {
         return try {
-            guitarSoundPool.load(assetManager.openFd(fileName), 1)
+            assetManager.openFd(fileName).use { guitarSoundPool.load(it, 1) }
         } catch (ignore: IOException) {
             Toast.makeText(applicationContext, "Load failed $fileName", Toast.LENGTH_SHORT).show()
             -1
@@ -622,6 +622,13 @@ class GuitarScreenActivity :
         // The timer is cancelled so that onFinish cannot call load on the released pool.
         soundLoadTimer?.cancel()
         super.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Also when the screen is destroyed without finish, e.g. recreated on a configuration change.
+        soundLoadTimer?.cancel()
+        guitarSoundPool.release()
     }
 
     // Inner classes

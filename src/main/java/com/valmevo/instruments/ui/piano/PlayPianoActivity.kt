@@ -534,6 +534,8 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
                 binding.pianoView.postDelayed({
                     binding.pianoView.zoom(event.zoomLevel)
                     binding.pianoView.scroll(binding.seekbarControlPiano.progress)
+                    // The thumb width follows the number of keys the new zoom shows.
+                    changeWidthThumb()
                 }, 10)
             }
 

@@ -131,12 +131,11 @@ class PlayPianoViewModel(application: Application) :
                 }
             )
 
-            // An exception from creation or autoPlay is only printed. The state updates below
-            // still run.
+            // An exception from creation or autoPlay is printed, and no player panel is shown.
             audioPlayerManager?.autoPlay()
         } catch (e: Exception) {
             e.printStackTrace()
-
+            return
         }
         // The recording flag chooses which sub-state receives the path and callbacks, and which
         // panel is shown.
@@ -310,6 +309,10 @@ class PlayPianoViewModel(application: Application) :
                     }
 
                     _events.value = PlayPianoEvent.StartLessonAutoPlay(data)
+                }
+                .onFailure { error ->
+                    _events.value =
+                        PlayPianoEvent.LessonError(error.message ?: "Failed to load lesson")
                 }
         }
     }

@@ -16,7 +16,14 @@ class RecordListActivity : BaseActivity<ActivityRecordListBinding>(R.layout.acti
 
     override fun onViewReady() {
         setupClickListeners()
-        switchTab(selectedTab, true)
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_tab)
+        if (restored == null) {
+            switchTab(selectedTab, true)
+        } else {
+            // Recreated, e.g. on rotation: the fragment manager has put the shown tab back already.
+            if (restored is PianoKeyboardFragment) selectedTab = TabEnum.PIANO_KEYBOARD
+            updateTabView()
+        }
     }
 
     private fun setupClickListeners() {

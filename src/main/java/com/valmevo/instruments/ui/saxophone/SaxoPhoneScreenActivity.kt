@@ -100,4 +100,10 @@ class SaxoPhoneScreenActivity :
         }
         super.finish()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Also when the screen is destroyed without finish, e.g. recreated on a configuration change.
+        soundPool?.release()
+    }
 }

@@ -1,11 +1,15 @@
 package com.valmevo.instruments.ui.customstyle
 
 import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.drarizo.pianoview.entity.PianoThemeNew
 import com.drarizo.pianoview.utils.PianoPrefUtils
 import com.drarizo.pianoview.view.PianoView
 import com.valmevo.instruments.R
+import com.valmevo.instruments.data.repo.ThemeRepository
 import com.valmevo.instruments.ui.twoplay.TwoPlayActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +51,27 @@ class CustomThemeActivityTest {
         val theme = PianoView::class.java.getDeclaredField("theme").apply { isAccessible = true }
             .get(twoPlay.findViewById(R.id.pianoViewTop)) as PianoThemeNew
         assertEquals("Anime Girl", theme.name)
+    }
+
+    @Test
+    fun recreatedScreenStaysOnTheThemeMovedTo() {
+        val controller = Robolectric.buildActivity(CustomThemeActivity::class.java).setup()
+        var pager = controller.get().binding.recyclerview
+        idleUntil { pager.adapter!!.itemCount == 3 }
+        pager.scrollBy(pager.width, 0)
+        looper.idle()
+        val shown = (pager.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+
+        pager = controller.recreate().get().binding.recyclerview
+        idleUntil { pager.adapter!!.itemCount == 3 }
+        assertEquals(shown, (pager.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+    }
+
+    @Test
+    fun applyingAThemeStoresItsIdNotItsIndex() {
+        val app = RuntimeEnvironment.getApplication()
+        val theme = Gson().fromJson("""{"id": 7, "index": 2, "name": "Seven"}""", PianoThemeNew::class.java)
+        runBlocking { ThemeRepository(app).applyTheme(theme) }
+        assertEquals(7, PianoPrefUtils.getPrefThemePiano(app))
     }
 }

@@ -98,7 +98,8 @@ class RecordListActivityTest {
 
     @Test
     fun emptyListShowsTheEmptyViewAndTheTabsSwapFragments() {
-        val activity = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RecordListActivity::class.java).setup()
+        var activity = controller.get()
         laidOutRows(activity)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_record).visibility)
 
@@ -109,6 +110,14 @@ class RecordListActivityTest {
             shadowOf(activity.findViewById<View>(R.id.btn_piano_keyboard).background).createdFromResId)
         assertEquals(R.drawable.background_tab_un_selected,
             shadowOf(activity.findViewById<View>(R.id.btn_mic_record).background).createdFromResId)
+
+        // Recreated (a rotation): the restored tab stays shown and selected, with no second fragment over it.
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PianoKeyboardFragment::class.java),
+            activity.supportFragmentManager.fragments.filter { it.id == R.id.fragment_tab }.map { it.javaClass })
+        assertEquals(R.drawable.background_tab_selected,
+            shadowOf(activity.findViewById<View>(R.id.btn_piano_keyboard).background).createdFromResId)
 
         activity.onBackPressed()
         assertTrue(activity.isFinishing)

@@ -110,8 +110,12 @@ class PianoThemeAdapter : ListAdapter<ThemeItem, PianoThemeAdapter.ThemeViewHold
         holder.bind(item.theme, currentPosition, position)
 
         // Handle item selection
+        // The holder's position at click time, so a row shifted by a later list still reports its own.
         holder.itemView.setOnClickListener {
-            onThemeInteractionListener?.onThemeSelected(item.theme, position)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                onThemeInteractionListener?.onThemeSelected(getItem(current).theme, current)
+            }
         }
     }
 

@@ -182,9 +182,9 @@ class MicRecordFragment : BaseFragment<FragmentMicRecordBinding>() {
                     lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
                             repository.update(newRecord)
-                            micRecords.clear()
-                            micRecords.addAll(fetchRecordsFromDatabase())
                         }
+                        micRecords.clear()
+                        micRecords.addAll(fetchRecordsFromDatabase())
                         reloadData()
                         mBinding.recyclerRecord.requestModelBuild()
                     }
@@ -203,9 +203,10 @@ class MicRecordFragment : BaseFragment<FragmentMicRecordBinding>() {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     repository.delete(record)
-                    micRecords.clear()
-                    micRecords.addAll(fetchRecordsFromDatabase())
                 }
+                // The list the models are built from changes on the main thread only.
+                micRecords.clear()
+                micRecords.addAll(fetchRecordsFromDatabase())
                 // A delete can remove the last record, so the empty state is checked again.
                 toggleEmptyState(micRecords.isEmpty())
                 mBinding.recyclerRecord.requestModelBuild()
