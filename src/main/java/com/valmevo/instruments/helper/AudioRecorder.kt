@@ -69,9 +69,10 @@ class AudioRecorder(private val context: Context) {
 
     fun renameRecording(newFileName: String): File? {
         // Renames within the same directory and adds .3gp. After a successful rename, tempFile is
-        // absent until the next recording.
+        // absent until the next recording. A name already in use fails, so no earlier recording is
+        // replaced.
         val renamedFile = File(tempFile.parentFile, "$newFileName.3gp")
-        return if (tempFile.renameTo(renamedFile)) {
+        return if (!renamedFile.exists() && tempFile.renameTo(renamedFile)) {
             renamedFile
         } else {
             null  // Return null if renaming fails

@@ -44,10 +44,12 @@ object CommonUtils {
     }
 
     /**
-     * Renames the file within its directory to newName + extension (extension with its dot).
+     * Renames the file within its directory to newName + extension (extension with its dot). A name
+     * that another file has already fails, so that file is not replaced.
      */
     fun renameFile(file: File, newName: String, extension: String): Boolean {
-        return file.renameTo(File(file.parentFile, newName + extension))
+        val target = File(file.parentFile, newName + extension)
+        return target == file || !target.exists() && file.renameTo(target)
     }
 
     fun showToast(context: Context, message: String) {

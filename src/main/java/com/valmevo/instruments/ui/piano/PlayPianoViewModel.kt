@@ -197,9 +197,12 @@ class PlayPianoViewModel(application: Application) :
                 isPlayingRecording = false
             )
         }
-        // Resets both sub-states to their defaults, which clears path, name and timing.
+        // Resets both sub-states to their defaults, which clears path, name and timing. A recording
+        // that is still running keeps its flag and time, as the recorder goes on.
         updateAudioState { AudioState() }
-        updateRecordingState { RecordingState() }
+        updateRecordingState {
+            if (isRecording) RecordingState(isRecording = true, recordingTime = recordingTime) else RecordingState()
+        }
     }
 
     // Recording Operations

@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -189,6 +190,19 @@ class PlayPianoActivityTest {
         startedForResult(SuccessRecordActivity::class.java)
         assertTrue(File(app.externalCacheDir, "My tune.3gp").exists())
         assertTrue(Repository(app).getAllRecords().any { it.name == "My tune" && it.duration == 2100L })
+
+        // A second take saved under the same name fails and leaves the first one as it was.
+        b.btnRec.performClick()
+        dialog<ModeRecordDialog>().mBinding.btnMicRecord.performClick()
+        tempFile.writeText("second")
+        b.btnRec.performClick()
+        dialog<SaveRecordDialog>().mBinding.run {
+            editTextName.setText("My tune")
+            btnSave.performClick()
+        }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Failed to rename recording" }
+        assertEquals("recorded", File(app.externalCacheDir, "My tune.3gp").readText())
+        assertEquals(1, Repository(app).getAllRecords().count { it.name == "My tune" })
     }
 
     @Test
@@ -247,9 +261,16 @@ class PlayPianoActivityTest {
         assertTrue(b.layoutVolume.isShown)
         b.sbVolume.progress = 50
         assertEquals(50, viewModel().currentVolume())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        b.btnRecPlay.performClick()
+        dialog<ModeRecordDialog>().mBinding.btnMicRecord.performClick()
         b.btnClose.performClick()
         assertFalse(b.topButtonImportAudio.isShown)
         assertTrue(b.layoutPianoTop.isShown)
+        // Closing the player leaves a recording that goes on shown, and REC then stops it.
+        assertTrue(b.textRecord.isShown)
+        b.btnRec.performClick()
+        dialog<SaveRecordDialog>()
     }
 
     @Test

@@ -79,8 +79,18 @@ class RecordListActivityTest {
         dialog.findViewById<View>(R.id.btn_save).performClick()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.name_is_not_blank), ShadowToast.getTextOfLatestToast())
-        name.setText("song")
+        // Another recording's name fails, and neither file changes.
+        val other = File(app.externalCacheDir, "tune.3gp").apply { writeText("other") }
+        name.setText("tune")
         dialog.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("Failed to rename recording", ShadowToast.getTextOfLatestToast())
+        assertTrue(file.exists() && other.readText() == "other")
+        assertEquals(listOf("take"), repository.getAllRecords().map { it.name })
+        laidOutRows(activity)[0].findViewById<View>(R.id.btnMore).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_edit).performClick()
+        val retry = ShadowDialog.getLatestDialog()
+        retry.findViewById<EditText>(R.id.edit_text_name).setText("song")
+        retry.findViewById<View>(R.id.btn_save).performClick()
 
         val renamed = File(app.externalCacheDir, "song.3gp")
         assertTrue(renamed.exists() && !file.exists())

@@ -170,7 +170,12 @@ class MicRecordFragment : BaseFragment<FragmentMicRecordBinding>() {
                 isDialogRename = true,
                 nameFile = record.name,
                 onSave = { newNameFile ->
-                    CommonUtils.renameFile(File(record.path.toString()), newNameFile, ".3gp")
+                    // A failed rename, e.g. to another recording's name, leaves the row as it is.
+                    if (!CommonUtils.renameFile(File(record.path.toString()), newNameFile, ".3gp")) {
+                        CommonUtils.showToast(requireContext(), "Failed to rename recording")
+                        popUp.dismiss()
+                        return@SaveRecordDialog
+                    }
                     val newRecord = MicRecordEntity(
                         id = record.id,
                         name = newNameFile,
