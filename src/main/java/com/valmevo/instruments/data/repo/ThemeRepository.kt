@@ -54,7 +54,7 @@ class ThemeRepository(private val context: Context) {
 
     fun convertThemesToAdapter(themes: List<PianoThemeNew>): List<ThemeItem> {
         return themes.map { theme ->
-            ThemeItem(0, theme)
+            ThemeItem(ThemeItem.VIEW_TYPE_NORMAL, theme)
         }
     }
 

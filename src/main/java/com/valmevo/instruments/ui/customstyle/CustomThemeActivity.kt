@@ -48,10 +48,10 @@ class CustomThemeActivity :
             attachToRecyclerView(binding.recyclerview)
         }
 
-        // Selection follows snapping: each settled page becomes the view model's current theme and
+        // Selection follows snapping: each snapped page becomes the view model's current theme and
         // is highlighted in the adapter.
         binding.recyclerview.addOnScrollListener(
-            SnapPagerScrollListener(snapHelper, 0, false, object : SnapPagerScrollListener.OnChangeListener {
+            SnapPagerScrollListener(snapHelper, SnapPagerScrollListener.ON_SCROLL, false, object : SnapPagerScrollListener.OnChangeListener {
                 override fun onSnapped(position: Int) {
                     viewModel.onThemeSelected(position)
                     adapter.updateCurrentPosition(position)

@@ -76,10 +76,8 @@ class ImportAudioActivity : BaseActivity<ActivityImportAudioBinding>(R.layout.ac
                     .artist(myAudio.artist)
                     .onClickPlayNow {
                         val resultIntent = Intent()
-                        // These literal keys equal EXTRA_NAME_AUDIO and EXTRA_PATH_AUDIO, so
-                        // callers can read the result with the constants.
-                        resultIntent.putExtra("EXTRA_NAME_AUDIO",  myAudio.name)
-                        resultIntent.putExtra("EXTRA_PATH_AUDIO",  myAudio.uri.toString())
+                        resultIntent.putExtra(EXTRA_NAME_AUDIO,  myAudio.name)
+                        resultIntent.putExtra(EXTRA_PATH_AUDIO,  myAudio.uri.toString())
                         // The result code is 124, not RESULT_OK, so the caller must match
                         // RESULT_AUDIO_LIST_ACTIVITY.
                         setResult(RESULT_AUDIO_LIST_ACTIVITY, resultIntent)

@@ -35,7 +35,7 @@ class LanguageActivity :
     }
 
     override fun onViewReady() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
                 val insets =
                     windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())

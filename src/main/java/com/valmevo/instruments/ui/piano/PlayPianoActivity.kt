@@ -38,6 +38,7 @@ import com.valmevo.instruments.ui.doublekey.DoubleKeyActivity
 import com.valmevo.instruments.ui.importaudio.ImportAudioActivity
 import com.valmevo.instruments.ui.lesson.LessonListActivity
 import com.valmevo.instruments.ui.record.RecordListActivity
+import com.valmevo.instruments.ui.record.fragment.MicRecordFragment
 import com.valmevo.instruments.ui.setting.SettingActivity
 import com.valmevo.instruments.ui.successrecord.SuccessRecordActivity
 import com.valmevo.instruments.ui.twoplay.TwoPlayActivity
@@ -96,7 +97,7 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
     private fun setupFullscreen() {
         // API 30 is where the window insets controller replaces FLAG_FULLSCREEN, which is
         // deprecated from that level. Hence the suppression above.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val controller = WindowInsetsControllerCompat(window, window.decorView)
             controller.hide(WindowInsetsCompat.Type.systemBars())
@@ -264,11 +265,11 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
         audioListActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 124) {
+            if (result.resultCode == ImportAudioActivity.RESULT_AUDIO_LIST_ACTIVITY) {
                 val data = result.data
                 if (data != null) {
-                    val nameAudio = data.getStringExtra("EXTRA_NAME_AUDIO")
-                    val pathAudio = data.getStringExtra("EXTRA_PATH_AUDIO")
+                    val nameAudio = data.getStringExtra(ImportAudioActivity.EXTRA_NAME_AUDIO)
+                    val pathAudio = data.getStringExtra(ImportAudioActivity.EXTRA_PATH_AUDIO)
 
                     // The name and the path are checked separately, so a result with only one of
                     // them still applies that part.
@@ -287,11 +288,11 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
         recordListActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 127) {
+            if (result.resultCode == MicRecordFragment.RESULT_AUDIO_RECORD) {
                 val data = result.data
                 if (data != null) {
-                    val nameAudio = data.getStringExtra("EXTRA_NAME_AUDIO")
-                    val pathAudio = data.getStringExtra("EXTRA_PATH_AUDIO")
+                    val nameAudio = data.getStringExtra(MicRecordFragment.EXTRA_NAME_AUDIO)
+                    val pathAudio = data.getStringExtra(MicRecordFragment.EXTRA_PATH_AUDIO)
 
                     if (nameAudio != null) {
                         viewModel.updateRecordedAudioName(nameAudio)
@@ -308,13 +309,13 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
         lessonListActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 200) {
+            if (result.resultCode == LessonListActivity.RESULT_LESSON_LIST_ACTIVITY) {
                 val data = result.data
                 if (data != null) {
                     // Missing extras become empty strings, so the view model never receives null
                     // for a lesson name or path.
-                    val nameLesson = data.getStringExtra("EXTRA_NAME_LESSON") ?: ""
-                    val pathLesson = data.getStringExtra("EXTRA_PATH_LESSON") ?: ""
+                    val nameLesson = data.getStringExtra(LessonListActivity.EXTRA_NAME_LESSON) ?: ""
+                    val pathLesson = data.getStringExtra(LessonListActivity.EXTRA_PATH_LESSON) ?: ""
                     
                     // The literal "Lesson/Song" is replaced by its localized string for display,
                     // while the raw name is still passed to the view model.
@@ -869,10 +870,10 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
 
                     // This mirrors the record-list result: the name goes to both labels, and the
                     // path loads the recorded audio player.
-                    127 -> {
+                    MicRecordFragment.RESULT_AUDIO_RECORD -> {
                         if (data != null) {
-                            val nameAudio = data.getStringExtra("EXTRA_NAME_AUDIO")
-                            val pathAudio = data.getStringExtra("EXTRA_PATH_AUDIO")
+                            val nameAudio = data.getStringExtra(MicRecordFragment.EXTRA_NAME_AUDIO)
+                            val pathAudio = data.getStringExtra(MicRecordFragment.EXTRA_PATH_AUDIO)
 
                             binding.nameAudio.setText(nameAudio)
                             binding.nameRecord.setText(nameAudio)

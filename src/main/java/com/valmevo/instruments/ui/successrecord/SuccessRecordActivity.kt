@@ -5,6 +5,7 @@ import com.valmevo.instruments.R
 import com.valmevo.instruments.base.BaseActivity
 import com.valmevo.instruments.databinding.ActivitySuccessRecordBinding
 import com.valmevo.instruments.ui.record.RecordListActivity
+import com.valmevo.instruments.ui.record.fragment.MicRecordFragment
 
 class SuccessRecordActivity : BaseActivity<ActivitySuccessRecordBinding>(R.layout.activity_success_record) {
     companion object {
@@ -31,14 +32,14 @@ class SuccessRecordActivity : BaseActivity<ActivitySuccessRecordBinding>(R.layou
         // Returns only when the list activity sent data back; it then forwards the chosen
         // recording's name and path to this activity's caller.
         if (requestCode == SUCCESS_ACTIVITY_REQUEST_CODE && data != null) {
-            val nameAudio = data.getStringExtra("EXTRA_NAME_AUDIO")
-            val pathAudio = data.getStringExtra("EXTRA_PATH_AUDIO")
+            val nameAudio = data.getStringExtra(MicRecordFragment.EXTRA_NAME_AUDIO)
+            val pathAudio = data.getStringExtra(MicRecordFragment.EXTRA_PATH_AUDIO)
             val resultIntent = Intent()
-            resultIntent.putExtra("EXTRA_NAME_AUDIO", nameAudio)
-            resultIntent.putExtra("EXTRA_PATH_AUDIO", pathAudio)
+            resultIntent.putExtra(MicRecordFragment.EXTRA_NAME_AUDIO, nameAudio)
+            resultIntent.putExtra(MicRecordFragment.EXTRA_PATH_AUDIO, pathAudio)
             // 127 differs from RESULT_OK (-1), so the caller can tell "picked a recording" apart
             // from "new record".
-            setResult(127, resultIntent)
+            setResult(MicRecordFragment.RESULT_AUDIO_RECORD, resultIntent)
             finish()
         }
     }
