@@ -4,9 +4,10 @@ import com.drarizo.pianoview.entity.Piano;
 
 public interface OnPianoListener {
     /**
-     * Reports a key press with its type, its voice, and the values line, no and num.
+     * Reports a key press with its type, its voice, its sound's raw resource id, and its group and
+     * position in that group.
      */
-    void onPianoClick(Piano.PianoKeyType type, Piano.PianoVoice pianoVoice, int line, int no, int num);
+    void onPianoClick(Piano.PianoKeyType type, Piano.PianoVoice pianoVoice, int voiceId, int group, int positionOfGroup);
 
     /**
      * When the piano is increased and initialized, this method will be called back

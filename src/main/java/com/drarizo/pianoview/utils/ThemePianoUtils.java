@@ -28,14 +28,14 @@ public class ThemePianoUtils {
         }
         // For a Collection type Gson builds an ArrayList, which is why the result can be assigned
         // to List.
-        Type userListType = new TypeToken<Collection<PianoThemeNew>>() {
+        Type themeListType = new TypeToken<Collection<PianoThemeNew>>() {
         }.getType();
-        List<PianoThemeNew> themesNews = gson.fromJson(
+        List<PianoThemeNew> themes = gson.fromJson(
                 json,
-                userListType
+                themeListType
         );
-        Collections.sort(themesNews, (o1, o2) -> o1.getIndex() - o2.getIndex());
-        return themesNews;
+        Collections.sort(themes, (o1, o2) -> o1.getIndex() - o2.getIndex());
+        return themes;
     }
 
     /**
@@ -65,10 +65,10 @@ public class ThemePianoUtils {
         return PianoThemeNew.PianoThemeNewDefault();
     }
 
-    private static PianoThemeNew getThemeByID(Context context, int themID) {
+    private static PianoThemeNew getThemeByID(Context context, int themeId) {
         List<PianoThemeNew> listThemes = getListThemeNew(context);
         for (PianoThemeNew p : listThemes) {
-            if (p.getId() == themID) {
+            if (p.getId() == themeId) {
                 return p;
             }
         }
@@ -78,11 +78,11 @@ public class ThemePianoUtils {
     /**
      * Returns 0 both for the first theme and for an id that is not found.
      */
-    public static int getPositionByID(Context context, int themID) {
+    public static int getPositionByID(Context context, int themeId) {
         List<PianoThemeNew> listThemes = getListThemeNew(context);
         int pos = 0;
         for (PianoThemeNew p : listThemes) {
-            if (p.getId() == themID) {
+            if (p.getId() == themeId) {
                 return pos;
             }
             pos++;

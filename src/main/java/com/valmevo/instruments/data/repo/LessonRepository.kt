@@ -59,9 +59,9 @@ class LessonRepository(private val context: Context) {
         val gson = Gson()
         // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
         // AutoPlayEntity items rather than plain maps.
-        val myType1 = object : TypeToken<ArrayList<AutoPlayEntity>>() {
+        val listType = object : TypeToken<ArrayList<AutoPlayEntity>>() {
         }.type
-        return gson.fromJson(json, myType1)
+        return gson.fromJson(json, listType)
     }
 
 }

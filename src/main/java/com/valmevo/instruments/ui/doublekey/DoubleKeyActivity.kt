@@ -36,7 +36,7 @@ class DoubleKeyActivity : AppCompatActivity(), OnLoadAudioListener {
 
     private var timeLoad: Long = 0
 
-    private val MIN_WITH_WHITE_KEYBOARD = 7.05f
+    private val MIN_WIDTH_WHITE_KEYBOARD = 7.05f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before any content is set.
@@ -250,7 +250,7 @@ class DoubleKeyActivity : AppCompatActivity(), OnLoadAudioListener {
 
         val numWhite = widthScreen / widthWhiteDrawable
 
-        val widthThumb = (numWhite - 2) * dpToPx(MIN_WITH_WHITE_KEYBOARD)
+        val widthThumb = (numWhite - 2) * dpToPx(MIN_WIDTH_WHITE_KEYBOARD)
         val thumbHeight = binding.seekbarControlPianoTop.measuredHeight
 
         val thumbDrawable = AppCompatResources.getDrawable(this, R.drawable.seekbar_thumb)
@@ -276,7 +276,7 @@ class DoubleKeyActivity : AppCompatActivity(), OnLoadAudioListener {
 
         val numWhite = widthScreen / widthWhiteDrawable
 
-        val widthThumb = (numWhite - 2) * dpToPx(MIN_WITH_WHITE_KEYBOARD)
+        val widthThumb = (numWhite - 2) * dpToPx(MIN_WIDTH_WHITE_KEYBOARD)
         val thumbHeight = binding.seekbarControlPianoBottom.measuredHeight
 
         val thumbDrawable = AppCompatResources.getDrawable(this, R.drawable.seekbar_thumb)

@@ -150,7 +150,7 @@ class LanguageActivity :
         val currentLanguage =
             SharedPreferencesUtil.getInstance(this).getPrefLanguage()
         return mListLanguage.indexOfFirst { item ->
-            item.languae == currentLanguage
+            item.language == currentLanguage
         }
     }
 

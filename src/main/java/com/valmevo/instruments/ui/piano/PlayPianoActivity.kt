@@ -64,7 +64,7 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
     /**
      * This is the thumb width in dp given to each visible white key beyond the first two.
      */
-    private val MIN_WITH_WHITE_KEYBOARD = 7.05f
+    private val MIN_WIDTH_WHITE_KEYBOARD = 7.05f
 
     companion object {
         const val PREVIEW_ACTIVITY_REQUEST_CODE = 102
@@ -728,12 +728,12 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
                 // example, at density 2.0 with zoom 0, dpToPx(41f) is 82, so a 1600 px wide screen
                 // shows 1600 / 82 = 19 keys.
                 val numberOfWhiteShow = widthScreen / widthWhiteDrawable
-                // Two keys are subtracted, and each remaining key adds MIN_WITH_WHITE_KEYBOARD dp
+                // Two keys are subtracted, and each remaining key adds MIN_WIDTH_WHITE_KEYBOARD dp
                 // of thumb width. Continuing the example: (19 - 2) * dpToPx(7.05f) = 17 * 14 = 238
                 // px. If two or fewer keys fit, the width is zero or negative and toBitmap throws
                 // IllegalArgumentException, which the catch below logs. The thumb is then left as
                 // it was.
-                val widthThumb = (numberOfWhiteShow - 2) * dpToPx(MIN_WITH_WHITE_KEYBOARD)
+                val widthThumb = (numberOfWhiteShow - 2) * dpToPx(MIN_WIDTH_WHITE_KEYBOARD)
                 // This is zero until the seekbar has been laid out. A zero height also makes
                 // toBitmap throw, which is why both callers run this method from a post on the
                 // seekbar.
@@ -892,8 +892,8 @@ class PlayPianoActivity : BaseActivity<ActivityPlayPianoBinding>(R.layout.activi
             CHANGE_THEME_REQUEST_CODE -> {
                 try {
                     // A theme failure is logged and leaves the previous theme on the piano.
-                    val theme24 = ThemePianoUtils.getPianoThemeNew(this)
-                    binding.pianoView.setTheme(theme24)
+                    val theme = ThemePianoUtils.getPianoThemeNew(this)
+                    binding.pianoView.setTheme(theme)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -145,7 +145,7 @@ class TwoPlayActivity : AppCompatActivity() , OnLoadAudioListener {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
     }
-    private val MIN_WITH_WHITE_KEYBOARD = 7.05f
+    private val MIN_WIDTH_WHITE_KEYBOARD = 7.05f
     /**
      * Sizes the top thumb from how many white keys fit on screen. With a 1080 px screen, density
      * 2.0 and zoom 0: 41 dp = 82 px, 1080 / 82 = 13 keys (integer division), and width = (13 - 2)
@@ -157,7 +157,7 @@ class TwoPlayActivity : AppCompatActivity() , OnLoadAudioListener {
         val widthWhiteDrawable = keyWidthPx + binding.pianoViewTop.zoom
         val widthScreen = resources.displayMetrics.widthPixels
         val numWhite = widthScreen / widthWhiteDrawable
-        val widthThumb = (numWhite - 2) * dpToPx(MIN_WITH_WHITE_KEYBOARD)
+        val widthThumb = (numWhite - 2) * dpToPx(MIN_WIDTH_WHITE_KEYBOARD)
         val thumbHeight = binding.seekbarControlPianoTop.measuredHeight
         val thumbDrawable = AppCompatResources.getDrawable(this, R.drawable.seekbar_thumb)
         val bitmap: Bitmap? = thumbDrawable?.toBitmap(widthThumb, thumbHeight)
@@ -189,7 +189,7 @@ class TwoPlayActivity : AppCompatActivity() , OnLoadAudioListener {
         val widthWhiteDrawable = keyWidthPx + binding.pianoViewBottom.zoom
         val widthScreen = resources.displayMetrics.widthPixels
         val numWhite = widthScreen / widthWhiteDrawable
-        val widthThumb = (numWhite - 2) * dpToPx(MIN_WITH_WHITE_KEYBOARD)
+        val widthThumb = (numWhite - 2) * dpToPx(MIN_WIDTH_WHITE_KEYBOARD)
         val thumbHeight = binding.seekbarControlPianoBottom.measuredHeight
         val thumbDrawable = AppCompatResources.getDrawable(this, R.drawable.seekbar_thumb)
         val bitmap: Bitmap? = thumbDrawable?.toBitmap(widthThumb, thumbHeight)

@@ -49,7 +49,7 @@ class LanguageAdapter(
             llParentLanguage.setOnClickListener {
                 // The callback fires before the highlight moves, with the tapped row's language
                 // code.
-                itemClickListener.invoke(language.languae)
+                itemClickListener.invoke(language.language)
                 val previousSelected = currentSelected
                 currentSelected = position
                 // Rebinding both old and new rows keeps exactly one row shown as checked.
