@@ -165,9 +165,7 @@ class PlayPianoViewModel(application: Application) :
     }
 
     fun toggleAudioPlayPause() {
-        audioPlayerManager?.let {
-            it.togglePlayPause()
-        }
+        audioPlayerManager?.togglePlayPause()
     }
 
     fun seekToVolume(value: Float) {
@@ -176,7 +174,7 @@ class PlayPianoViewModel(application: Application) :
 
     fun currentVolume(): Int {
         // Returns 1 when no player exists.
-        return audioPlayerManager?.currentVolume() ?: run { 1 }
+        return audioPlayerManager?.currentVolume() ?: 1
 
     }
 

@@ -20,18 +20,18 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
 
     override fun onViewReady() {
         // Load the saved ids first, so the models built below mark the stored choices as selected.
-        this.idShowNotesSelected = SharedPreferencesUtil.getInstance(this)!!.showNotes
-        this.idKeyLabelsSelected = SharedPreferencesUtil.getInstance(this)!!.keyLabel
+        this.idShowNotesSelected = SharedPreferencesUtil.getInstance(this).showNotes
+        this.idKeyLabelsSelected = SharedPreferencesUtil.getInstance(this).keyLabel
         binding.btnBack.setOnClickListener {
             // Save both choices before finish(), because the in-memory fields are lost once the
             // activity is gone.
-            SharedPreferencesUtil.getInstance(this@SettingActivity)!!
+            SharedPreferencesUtil.getInstance(this@SettingActivity)
                 .putPrefShowNotes(idShowNotesSelected)
-            SharedPreferencesUtil.getInstance(this@SettingActivity)!!
+            SharedPreferencesUtil.getInstance(this@SettingActivity)
                 .putPrefKeyLabel(idKeyLabelsSelected)
             finish()
         }
-        binding.txtLanguage.text = getLanguageNameByCode(this,SharedPreferencesUtil.getInstance(this)!!.prefLanguage)
+        binding.txtLanguage.text = getLanguageNameByCode(this,SharedPreferencesUtil.getInstance(this).prefLanguage)
         binding.recyclerShowNotes.withModels {
 
             for (configItem in configShowNote) {
