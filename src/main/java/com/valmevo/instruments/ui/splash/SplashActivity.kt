@@ -8,6 +8,7 @@ import com.valmevo.instruments.R
 import com.valmevo.instruments.base.BaseActivity
 import com.valmevo.instruments.data.dto.NavigationDestination
 import com.valmevo.instruments.data.dto.SplashUIState
+import com.valmevo.instruments.data.repo.SplashRepository
 import com.valmevo.instruments.databinding.ActivitySplashBinding
 import com.valmevo.instruments.ui.home.HomeActivity
 import com.valmevo.instruments.ui.language.LanguageActivity
@@ -47,7 +48,7 @@ class SplashActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
      * Placeholder range until the first state arrives and overwrites it.
      */
     private fun setupProgressBar() {
-        binding.loading.max = 100
+        binding.loading.max = SplashRepository.MAX_PROGRESS
         binding.loading.progress = 0
     }
 
